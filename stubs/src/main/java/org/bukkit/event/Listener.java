@@ -1,0 +1,5 @@
+// Stand-in for CraftBukkit's Listener.
+package org.bukkit.event;
+
+public interface Listener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CraftBukkit's Recipe.
+package org.bukkit.inventory;
+
+public interface Recipe {
+	ItemStack getResult();
+}

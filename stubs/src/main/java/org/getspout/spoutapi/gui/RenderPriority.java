@@ -1,0 +1,6 @@
+// Stand-in for SpoutPlugin's RenderPriority.
+package org.getspout.spoutapi.gui;
+
+public enum RenderPriority {
+	Highest, Normal
+}
