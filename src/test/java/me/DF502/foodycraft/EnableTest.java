@@ -15,8 +15,6 @@ import java.util.List;
 import java.util.Set;
 
 import org.bukkit.event.Listener;
-import org.bukkit.inventory.FurnaceRecipe;
-import org.bukkit.inventory.Recipe;
 import org.getspout.spoutapi.SpoutManager;
 import org.getspout.spoutapi.inventory.SpoutShapedRecipe;
 import org.getspout.spoutapi.inventory.SpoutShapelessRecipe;
@@ -26,19 +24,7 @@ import org.getspout.spoutapi.material.Material;
 import org.getspout.spoutapi.material.MaterialData;
 import org.junit.Test;
 
-import com.github.Zarklord1.FurnaceApi.FurnaceRecipes;
-
 public class EnableTest extends ServerTest {
-
-	private List<Recipe> recipes(Class<?> type) {
-		List<Recipe> found = new ArrayList<Recipe>();
-		for (java.util.Iterator<Recipe> it = server.recipeIterator(); it.hasNext();) {
-			Recipe recipe = it.next();
-			if (type.isInstance(recipe))
-				found.add(recipe);
-		}
-		return found;
-	}
 
 	private List<String> listeners() {
 		List<String> names = new ArrayList<String>();
@@ -79,10 +65,6 @@ public class EnableTest extends ServerTest {
 		assertEquals(33, ids.size());
 		assertEquals(34, new HashSet<String>(SpoutManager.getFileManager().getCache(plugin)).size());
 
-		assertEquals(11, recipes(SpoutShapelessRecipe.class).size());
-		assertEquals(15, recipes(SpoutShapedRecipe.class).size());
-		assertEquals(2, recipes(FurnaceRecipe.class).size());
-		assertEquals(8, ((FurnaceRecipes) server.getPluginManager().getPlugin("Furnace Api")).getRecipes().size());
 		assertTrue(listeners().contains("StrawberryDropper"));
 		assertTrue(listeners().contains("CraftingListener"));
 	}

@@ -3,12 +3,17 @@ package me.DF502.foodycraft;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 
+import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.World;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.getspout.spoutapi.player.SpoutPlayer;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
@@ -59,6 +64,23 @@ public abstract class ServerTest {
 			if (line.contains(text))
 				return true;
 		return false;
+	}
+
+	// The server's recipes of one type, in the order they were registered
+	@SuppressWarnings("unchecked")
+	protected <T> List<T> recipes(Class<T> type) {
+		List<T> found = new ArrayList<T>();
+		for (Iterator<Recipe> it = server.recipeIterator(); it.hasNext();) {
+			Recipe recipe = it.next();
+			if (type.isInstance(recipe))
+				found.add((T) recipe);
+		}
+		return found;
+	}
+
+	// A player standing in a world of their own, facing +z
+	protected SpoutPlayer player() {
+		return new SpoutPlayer(new Location(new World(), 0.5, 64, 0.5, 0, 0));
 	}
 
 	// What one of FoodyCraft's statics holds after enable
