@@ -475,6 +475,7 @@ public class FoodyCraft extends JavaPlugin {
 	
 	private void registerListeners() {
 		getServer().getPluginManager().registerEvents(new StrawberryDropper(), this);
+		getServer().getPluginManager().registerEvents(Squeezer, this);
 		
 		if(getConfig().getBoolean("Permissions.Enabled")){
 			getServer().getPluginManager().registerEvents(new CraftingListener(), this);

@@ -67,6 +67,7 @@ public class EnableTest extends ServerTest {
 
 		assertTrue(listeners().contains("StrawberryDropper"));
 		assertTrue(listeners().contains("CraftingListener"));
+		assertTrue(listeners().contains("Squeezer"));
 	}
 
 	@Test

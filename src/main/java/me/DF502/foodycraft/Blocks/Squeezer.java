@@ -4,10 +4,12 @@ import me.DF502.foodycraft.gui.Squeezer.SqueezerGui;
 
 import org.bukkit.ChatColor;
 import org.bukkit.World;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.Plugin;
 import org.getspout.spoutapi.block.design.GenericCubeBlockDesign;
 import org.getspout.spoutapi.block.design.Texture;
+import org.getspout.spoutapi.event.screen.ScreenCloseEvent;
 import org.getspout.spoutapi.material.MaterialData;
 import org.getspout.spoutapi.material.block.GenericCubeCustomBlock;
 import org.getspout.spoutapi.player.SpoutPlayer;
@@ -45,12 +47,20 @@ public class Squeezer extends GenericCubeCustomBlock implements Listener {
 	@Override
 	public boolean onBlockInteract(World world, int x, int y, int z, SpoutPlayer player) {
 		if (player.hasPermission("foodycraft.use.squeezer") || !getPlugin().getConfig().getBoolean("Permissions.Enabled")) {
-			player.getMainScreen().attachPopupScreen(new SqueezerGui(getPlugin(), player));
+			SqueezerGui = new SqueezerGui(getPlugin(), player);
+			player.getMainScreen().attachPopupScreen(SqueezerGui);
 			return true;
 		}
 		else {
 			player.sendMessage(ChatColor.RED + "You are not allowed to use Squeezer!");
 			return false;
+		}
+	}
+	
+	@EventHandler
+	public void onScreenClose(ScreenCloseEvent event) {
+		if (event.getScreen() == SqueezerGui) {
+			SqueezerGui.onScreenClose(event);
 		}
 	}
 }
