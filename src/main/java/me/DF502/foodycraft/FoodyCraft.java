@@ -182,6 +182,7 @@ public class FoodyCraft extends JavaPlugin {
 
 	private void configurationStart() {
 		config.addDefault("UpdateChecker.Enabled", true);
+		config.addDefault("UpdateChecker.URL", "https://files.example/minecraft/plugins/foodycraft/version.TXT");
 		
 		if(getServer().getPluginManager().getPlugin("Vault") != null){
 			config.addDefault("Permissions.Enabled", true);
@@ -488,7 +489,7 @@ public class FoodyCraft extends JavaPlugin {
 		Bukkit.getLogger().log(Level.INFO,"\u001b[33;1m[FoodyCraft]\u001b[36;1m Checking for updates...\u001b[0m");
        	
         try {
-        	URLConnection txt = new URL("https://files.example/minecraft/plugins/foodycraft/version.TXT").openConnection();
+        	URLConnection txt = new URL(getConfig().getString("UpdateChecker.URL")).openConnection();
 	        
         	BufferedReader in = new BufferedReader(new InputStreamReader(txt.getInputStream()));
 	        

@@ -47,7 +47,7 @@ public class EnableTest extends ServerTest {
 		assertTrue(config.contains("    Cheese: https://files.example/minecraft/textures/foodycraft/cheese.png"));
 		int urls = 0;
 		for (String line : config)
-			urls += line.contains("https://") ? 1 : 0;
+			urls += line.contains("/textures/") ? 1 : 0;
 		assertEquals(34, urls);
 
 		int items = 0, blocks = 0;
