@@ -10,7 +10,6 @@ import java.util.logging.Logger;
 import net.milkbowl.vault.permission.Permission;
 
 import org.bukkit.inventory.Recipe;
-import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.ServicesManager;
@@ -34,8 +33,7 @@ public class Server {
 			pluginManager.addPlugin(plugin, new PluginDescriptionFile(name, "1.0", plugin.getClass().getName()));
 			pluginManager.enablePlugin(plugin);
 		}
-		Plugin vault = pluginManager.getPlugin("Vault");
-		if (vault != null && pluginManager.getPlugin("Permissions") != null)
+		if (pluginManager.getPlugin("Vault") != null && pluginManager.getPlugin("Permissions") != null)
 			servicesManager.register(Permission.class, new Permission());
 	}
 

@@ -5,14 +5,12 @@ import org.bukkit.plugin.Plugin;
 import org.getspout.spoutapi.material.CustomItem;
 
 public class GenericCustomItem extends CustomItem {
-	private boolean stackable = true;
-
 	public GenericCustomItem(Plugin plugin, String name, String texture) {
 		super(plugin, name);
 	}
 
+	// The stand-in's inventories do not stack items, so there is nothing to change
 	public GenericCustomItem setStackable(boolean stackable) {
-		this.stackable = stackable;
 		return this;
 	}
 }
