@@ -5,7 +5,7 @@ import org.bukkit.Material;
 
 public class ItemStack {
 	private final Material type;
-	private int amount;
+	private final int amount;
 	private final short durability;
 
 	public ItemStack(Material type) {
@@ -32,10 +32,6 @@ public class ItemStack {
 
 	public int getAmount() {
 		return amount;
-	}
-
-	public void setAmount(int amount) {
-		this.amount = amount;
 	}
 
 	public short getDurability() {

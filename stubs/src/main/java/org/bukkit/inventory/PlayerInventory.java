@@ -1,11 +1,10 @@
-// Stand-in for CraftBukkit's PlayerInventory: 36 slots, 0-8 the hotbar, one of them held.
+// Stand-in for CraftBukkit's PlayerInventory: 36 slots, 0-8 the hotbar, the first of them held.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
 
 public class PlayerInventory {
 	private final ItemStack[] contents = new ItemStack[36];
-	private int heldItemSlot;
 
 	public ItemStack getItem(int index) {
 		return contents[index];
@@ -30,12 +29,8 @@ public class PlayerInventory {
 		}
 	}
 
+	// The player holds the first hotbar slot
 	public ItemStack getItemInHand() {
-		ItemStack item = contents[heldItemSlot];
-		return item == null ? new ItemStack(Material.AIR) : item;
-	}
-
-	public void setHeldItemSlot(int slot) {
-		heldItemSlot = slot;
+		return contents[0] == null ? new ItemStack(Material.AIR) : contents[0];
 	}
 }

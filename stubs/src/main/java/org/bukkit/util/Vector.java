@@ -22,10 +22,6 @@ public class Vector {
 		return this;
 	}
 
-	public double getX() {
-		return x;
-	}
-
 	public double getY() {
 		return y;
 	}

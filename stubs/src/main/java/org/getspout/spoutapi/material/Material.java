@@ -25,7 +25,8 @@ public class Material {
 		MaterialData.custom.put(data, this);
 	}
 
-	public String getName() {
+	@Override
+	public String toString() {
 		return name;
 	}
 
