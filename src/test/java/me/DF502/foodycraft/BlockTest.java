@@ -75,8 +75,10 @@ public class BlockTest extends ServerTest {
 		screen.onTick();
 		assertEquals(item("Apple_Juice"), new SpoutItemStack(container.getItem()).getMaterial());
 		assertEquals(2, ingredient.getItem().getAmount());
+		assertTrue((Boolean) screen.getClass().getMethod("onItemPut", ItemStack.class).invoke(screen, new ItemStack(Material.CARROT_ITEM)));
 
 		player.setItemOnCursor(new ItemStack(Material.BREAD));
+		player.clickSlot(container);
 		player.getMainScreen().closePopup();
 		List<Item> dropped = player.getLocation().getWorld().getEntities();
 		assertEquals(3, dropped.size());
@@ -89,5 +91,16 @@ public class BlockTest extends ServerTest {
 			assertEquals(0.2, item.getVelocity().getY(), 1e-9);
 			assertEquals(0.2, item.getVelocity().getZ(), 1e-9);
 		}
+	}
+
+	@Test
+	public void eachSqueezerThrowsOutItsOwnPlayersItemsOnClose() throws Exception {
+		start("Permissions:\n  Enabled: false\n" + NO_UPDATE_CHECK, ALL);
+		SpoutPlayer first = player(), second = player();
+		first.rightClick(squeezerBlock(first), BlockFace.UP);
+		((GenericSlot) first.getMainScreen().getActivePopup().getAttachedWidgets().get(1)).setItem(new ItemStack(Material.APPLE));
+		second.rightClick(squeezerBlock(second), BlockFace.UP);
+		first.getMainScreen().closePopup();
+		assertEquals(1, first.getLocation().getWorld().getEntities().size());
 	}
 }

@@ -33,6 +33,7 @@ public class StrawberryTest extends ServerTest {
 			for (Item drop : world.getEntities()) {
 				assertEquals(item("Strawberry"), new SpoutItemStack(drop.getItemStack()).getMaterial());
 				assertTrue(drop.getItemStack().getAmount() < 3);
+				assertTrue(drop.getItemStack().getAmount() > 0);
 				assertEquals(10, drop.getLocation().getX(), 0);
 				assertEquals(20, drop.getLocation().getZ(), 0);
 			}

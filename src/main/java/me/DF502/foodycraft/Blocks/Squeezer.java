@@ -16,8 +16,6 @@ import org.getspout.spoutapi.player.SpoutPlayer;
 
 public class Squeezer extends GenericCubeCustomBlock implements Listener {
 	
-	public static SqueezerGui SqueezerGui;
-	
 	public Squeezer(Plugin plugin) {
 		super(plugin, "Squeezer", true, new GenericCubeBlockDesign(plugin, createTexture(plugin), createSides()), true);
 		
@@ -47,8 +45,7 @@ public class Squeezer extends GenericCubeCustomBlock implements Listener {
 	@Override
 	public boolean onBlockInteract(World world, int x, int y, int z, SpoutPlayer player) {
 		if (player.hasPermission("foodycraft.use.squeezer") || !getPlugin().getConfig().getBoolean("Permissions.Enabled")) {
-			SqueezerGui = new SqueezerGui(getPlugin(), player);
-			player.getMainScreen().attachPopupScreen(SqueezerGui);
+			player.getMainScreen().attachPopupScreen(new SqueezerGui(getPlugin(), player));
 			return true;
 		}
 		else {
@@ -59,8 +56,8 @@ public class Squeezer extends GenericCubeCustomBlock implements Listener {
 	
 	@EventHandler
 	public void onScreenClose(ScreenCloseEvent event) {
-		if (event.getScreen() == SqueezerGui) {
-			SqueezerGui.onScreenClose(event);
+		if (event.getScreen() instanceof SqueezerGui) {
+			((SqueezerGui) event.getScreen()).onScreenClose(event);
 		}
 	}
 }

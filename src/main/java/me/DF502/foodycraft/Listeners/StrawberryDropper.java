@@ -21,13 +21,13 @@ public class StrawberryDropper implements Listener{
     		int rDrop = new Random().nextInt(70);
 		    if (event.getBlock().getBiome().equals(Biome.FOREST)){
 		    	if (rDrop == 23){
-		    		int rStack = new Random().nextInt(3);
+		    		int rStack = new Random().nextInt(2) + 1;
 		    		loc.getWorld().dropItem(loc, new SpoutItemStack(FoodyCraft.Strawberry, rStack));
 		    	}
 		    }
 		    else if (event.getBlock().getBiome().equals(Biome.FOREST_HILLS)){
 		    	if (rDrop == 35){
-		    		int rStack = new Random().nextInt(3);
+		    		int rStack = new Random().nextInt(2) + 1;
 		    		loc.getWorld().dropItem(loc, new SpoutItemStack(FoodyCraft.Strawberry, rStack));
 		    	}
 		    }

@@ -34,7 +34,7 @@ public class ContainerSlot extends GenericSlot {
         }
         if (Spoutitem1.getMaterial() instanceof Glass)
             return false;
-        return true;
+        return Spoutitem.getMaterial() instanceof Glass;
     }
 
 }

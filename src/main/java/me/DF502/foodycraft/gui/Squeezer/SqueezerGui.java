@@ -120,12 +120,12 @@ public class SqueezerGui extends GenericPopup {
 
         SpoutItemStack ingItem = new SpoutItemStack(IngredientSlot.getItem());
 
-        if (ingItem.getMaterial() == FoodyCraft.Apple_Juice || player.hasPermission("foodycraft.craft.apple_juice")) {
+        if (ingItem.getMaterial() != FoodyCraft.Apple_Juice || player.hasPermission("foodycraft.craft.apple_juice")) {
         } else {
             player.sendMessage(ChatColor.RED + "You are not allowed to craft apple juice!");
             return false;
         }
-        if (ingItem.getMaterial() == FoodyCraft.Carrot_Juice || player.hasPermission("foodycraft.craft.carrot_juice")) {
+        if (ingItem.getMaterial() != FoodyCraft.Carrot_Juice || player.hasPermission("foodycraft.craft.carrot_juice")) {
         } else {
             player.sendMessage(ChatColor.RED + "You are not allowed to craft carrot juice!");
             return false;
