@@ -56,8 +56,6 @@ import org.getspout.spoutapi.SpoutManager;
 import org.getspout.spoutapi.inventory.SpoutItemStack;
 import org.getspout.spoutapi.inventory.SpoutShapedRecipe;
 import org.getspout.spoutapi.inventory.SpoutShapelessRecipe;
-import org.getspout.spoutapi.material.CustomBlock;
-import org.getspout.spoutapi.material.CustomItem;
 import org.getspout.spoutapi.material.MaterialData;
 
 public class FoodyCraft extends JavaPlugin {
@@ -310,32 +308,32 @@ public class FoodyCraft extends JavaPlugin {
 	private void registerRecipes() {
 		
 		SpoutShapelessRecipe rec_breadslice = new SpoutShapelessRecipe(new SpoutItemStack(Bread_Slice, 2));
-		SpoutShapelessRecipe rec_rawbeefsandwich = new SpoutShapelessRecipe(new SpoutItemStack((CustomItem) Raw_Beef_Sandwich));
-		SpoutShapelessRecipe rec_steaksandwich = new SpoutShapelessRecipe(new SpoutItemStack((CustomItem) Steak_Sandwich));
-		SpoutShapelessRecipe rec_rawporkchopsandwich = new SpoutShapelessRecipe(new SpoutItemStack((CustomItem) Raw_Porkchop_Sandwich));
-		SpoutShapelessRecipe rec_cookedporkchopsandwich = new SpoutShapelessRecipe(new SpoutItemStack((CustomItem) Cooked_Porkchop_Sandwich));
-		SpoutShapelessRecipe rec_rawchickensandwich = new SpoutShapelessRecipe(new SpoutItemStack((CustomItem) Raw_Chicken_Sandwich));
-		SpoutShapelessRecipe rec_cookedchickensandwich = new SpoutShapelessRecipe(new SpoutItemStack((CustomItem) Cooked_Chicken_Sandwich));
+		SpoutShapelessRecipe rec_rawbeefsandwich = new SpoutShapelessRecipe(new SpoutItemStack(Raw_Beef_Sandwich));
+		SpoutShapelessRecipe rec_steaksandwich = new SpoutShapelessRecipe(new SpoutItemStack(Steak_Sandwich));
+		SpoutShapelessRecipe rec_rawporkchopsandwich = new SpoutShapelessRecipe(new SpoutItemStack(Raw_Porkchop_Sandwich));
+		SpoutShapelessRecipe rec_cookedporkchopsandwich = new SpoutShapelessRecipe(new SpoutItemStack(Cooked_Porkchop_Sandwich));
+		SpoutShapelessRecipe rec_rawchickensandwich = new SpoutShapelessRecipe(new SpoutItemStack(Raw_Chicken_Sandwich));
+		SpoutShapelessRecipe rec_cookedchickensandwich = new SpoutShapelessRecipe(new SpoutItemStack(Cooked_Chicken_Sandwich));
 		SpoutShapelessRecipe rec_cheese2 = new SpoutShapelessRecipe(new SpoutItemStack(Cheese, 9));
 		SpoutShapelessRecipe rec_chocolate2 = new SpoutShapelessRecipe(new SpoutItemStack(Chocolate, 9));
-		SpoutShapelessRecipe rec_cheesesandwich = new SpoutShapelessRecipe(new SpoutItemStack((CustomItem) Cheese_Sandwich));
+		SpoutShapelessRecipe rec_cheesesandwich = new SpoutShapelessRecipe(new SpoutItemStack(Cheese_Sandwich));
 		SpoutShapelessRecipe rec_meal = new SpoutShapelessRecipe(new SpoutItemStack(Meal, 1));
 		
 		SpoutShapedRecipe rec_chocolate = new SpoutShapedRecipe(new SpoutItemStack(Chocolate, 3));
-		SpoutShapedRecipe rec_milkchocolate = new SpoutShapedRecipe(new SpoutItemStack((CustomItem) Milk_Chocolate));
+		SpoutShapedRecipe rec_milkchocolate = new SpoutShapedRecipe(new SpoutItemStack(Milk_Chocolate));
 		SpoutShapedRecipe rec_cheese = new SpoutShapedRecipe(new SpoutItemStack(Cheese, 6));
 		SpoutShapedRecipe rec_cheeseblock = new SpoutShapedRecipe(new SpoutItemStack(Cheese_Block, 1));
 		SpoutShapedRecipe rec_chocolateblock = new SpoutShapedRecipe(new SpoutItemStack(Chocolate_Block, 1));
-		SpoutShapedRecipe rec_rawomelette = new SpoutShapedRecipe(new SpoutItemStack((CustomItem) Raw_Omelette));
+		SpoutShapedRecipe rec_rawomelette = new SpoutShapedRecipe(new SpoutItemStack(Raw_Omelette));
 		SpoutShapedRecipe rec_rawtastybeefchop = new SpoutShapedRecipe(new SpoutItemStack(Raw_Tasty_Beef_Chop, 5));
 		SpoutShapedRecipe rec_rawtastyporkchop = new SpoutShapedRecipe(new SpoutItemStack(Raw_Tasty_Pork_Chop, 5));
 		SpoutShapedRecipe rec_breadnew = new SpoutShapedRecipe(new SpoutItemStack(MaterialData.bread));
 		SpoutShapedRecipe rec_jar = new SpoutShapedRecipe(new SpoutItemStack(Jar, 3));
-		SpoutShapedRecipe rec_uncookedstrawberryjam = new SpoutShapedRecipe(new SpoutItemStack((CustomItem) Uncooked_Strawberry_Jam));
+		SpoutShapedRecipe rec_uncookedstrawberryjam = new SpoutShapedRecipe(new SpoutItemStack(Uncooked_Strawberry_Jam));
 		SpoutShapedRecipe rec_strawberrychocolatesweet = new SpoutShapedRecipe(new SpoutItemStack(Strawberry_Chocolate_Sweet, 8));
 		SpoutShapedRecipe rec_glass = new SpoutShapedRecipe(new SpoutItemStack(Glass, 3));
 		SpoutShapedRecipe rec_squeezerknife = new SpoutShapedRecipe(new SpoutItemStack(Squeezer_Knife, 2));
-		SpoutShapedRecipe rec_squeezer = new SpoutShapedRecipe(new SpoutItemStack((CustomBlock) Squeezer));
+		SpoutShapedRecipe rec_squeezer = new SpoutShapedRecipe(new SpoutItemStack(Squeezer));
 		
 		rec_chocolate.shape("ABA","BAB","ABA");
 		rec_milkchocolate.shape("A","B");

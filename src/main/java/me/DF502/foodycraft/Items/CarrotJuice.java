@@ -9,7 +9,6 @@ import org.bukkit.plugin.Plugin;
 import org.getspout.spoutapi.SpoutManager;
 import org.getspout.spoutapi.block.SpoutBlock;
 import org.getspout.spoutapi.inventory.SpoutItemStack;
-import org.getspout.spoutapi.material.CustomItem;
 import org.getspout.spoutapi.material.item.GenericCustomFood;
 import org.getspout.spoutapi.player.SpoutPlayer;
 
@@ -35,14 +34,14 @@ public class CarrotJuice  extends GenericCustomFood {
 					player.getInventory().removeItem(new ItemStack(player.getItemInHand().getType(), 1, player.getItemInHand().getDurability()));
 					player.setFoodLevel(player.getFoodLevel() + restore);
 					player.setHealth(player.getHealth() + heal);
-					player.getLocation().getWorld().dropItem(player.getLocation(), new SpoutItemStack((CustomItem) FoodyCraft.Glass));
+					player.getLocation().getWorld().dropItem(player.getLocation(), new SpoutItemStack(FoodyCraft.Glass));
 					return true;
 				}
 				else if (player.getHealth() > 20 - heal) {
 					player.getInventory().removeItem(new ItemStack(player.getItemInHand().getType(), 1, player.getItemInHand().getDurability()));
 					player.setFoodLevel(player.getFoodLevel() + restore);
 					player.setHealth(20);
-					player.getLocation().getWorld().dropItem(player.getLocation(), new SpoutItemStack((CustomItem) FoodyCraft.Glass));
+					player.getLocation().getWorld().dropItem(player.getLocation(), new SpoutItemStack(FoodyCraft.Glass));
 					return true;
 				}
 				else

@@ -9,7 +9,6 @@ import org.bukkit.plugin.Plugin;
 import org.getspout.spoutapi.SpoutManager;
 import org.getspout.spoutapi.block.SpoutBlock;
 import org.getspout.spoutapi.inventory.SpoutItemStack;
-import org.getspout.spoutapi.material.CustomItem;
 import org.getspout.spoutapi.material.item.GenericCustomFood;
 import org.getspout.spoutapi.player.SpoutPlayer;
 
@@ -37,14 +36,14 @@ public class StrawberryJam extends GenericCustomFood
             plr.getInventory().removeItem(new ItemStack(plr.getItemInHand().getType(), 1, plr.getItemInHand().getDurability()));
             plr.setFoodLevel(plr.getFoodLevel()+restore);
             plr.setHealth(plr.getHealth()+heal);
-            plr.getLocation().getWorld().dropItem(plr.getLocation(), new SpoutItemStack((CustomItem) FoodyCraft.Jar));
+            plr.getLocation().getWorld().dropItem(plr.getLocation(), new SpoutItemStack(FoodyCraft.Jar));
             return true;
             }
             else if(plr.getHealth() >= 20-heal) {
                   plr.getInventory().removeItem(new ItemStack(plr.getItemInHand().getType(), 1, plr.getItemInHand().getDurability()));
                   plr.setFoodLevel(plr.getFoodLevel()+restore);
                   plr.setHealth(20);
-                  plr.getLocation().getWorld().dropItem(plr.getLocation(), new SpoutItemStack((CustomItem) FoodyCraft.Jar));
+                  plr.getLocation().getWorld().dropItem(plr.getLocation(), new SpoutItemStack(FoodyCraft.Jar));
                   return true;
             }
             else return false;

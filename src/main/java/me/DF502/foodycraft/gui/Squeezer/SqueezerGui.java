@@ -19,7 +19,6 @@ import org.getspout.spoutapi.gui.GenericTexture;
 import org.getspout.spoutapi.gui.RenderPriority;
 import org.getspout.spoutapi.gui.WidgetAnchor;
 import org.getspout.spoutapi.inventory.SpoutItemStack;
-import org.getspout.spoutapi.material.CustomItem;
 import org.getspout.spoutapi.player.SpoutPlayer;
 
 public class SqueezerGui extends GenericPopup {
@@ -148,11 +147,11 @@ public class SqueezerGui extends GenericPopup {
                 if (ingItem.getAmount() == 1) {
                     IngredientSlot.setItem(new ItemStack(Material.AIR));
                     ContainerSlot.setItem(new ItemStack(Material.AIR));
-                    ContainerSlot.setItem(new SpoutItemStack((CustomItem) FoodyCraft.Apple_Juice));
+                    ContainerSlot.setItem(new SpoutItemStack(FoodyCraft.Apple_Juice));
                 } else if (ingItem.getAmount() > 1) {
                     IngredientSlot.setItem(new ItemStack(Material.APPLE, ingItem.getAmount() - 1));
                     ContainerSlot.setItem(new ItemStack(Material.AIR));
-                    ContainerSlot.setItem(new SpoutItemStack((CustomItem) FoodyCraft.Apple_Juice));
+                    ContainerSlot.setItem(new SpoutItemStack(FoodyCraft.Apple_Juice));
                 }
 
             }
@@ -168,11 +167,11 @@ public class SqueezerGui extends GenericPopup {
                 if (ingItem.getAmount() == 1) {
                     IngredientSlot.setItem(new ItemStack(Material.AIR));
                     ContainerSlot.setItem(new ItemStack(Material.AIR));
-                    ContainerSlot.setItem(new SpoutItemStack((CustomItem) FoodyCraft.Carrot_Juice));
+                    ContainerSlot.setItem(new SpoutItemStack(FoodyCraft.Carrot_Juice));
                 } else if (ingItem.getAmount() > 1) {
                     IngredientSlot.setItem(new ItemStack(Material.CARROT_ITEM, ingItem.getAmount() - 1));
                     ContainerSlot.setItem(new ItemStack(Material.AIR));
-                    ContainerSlot.setItem(new SpoutItemStack((CustomItem) FoodyCraft.Carrot_Juice));
+                    ContainerSlot.setItem(new SpoutItemStack(FoodyCraft.Carrot_Juice));
                 }
 
             }
