@@ -238,7 +238,7 @@ public class FoodyCraft extends JavaPlugin {
 	}	
 
 	private boolean setupPermissions() {
-        RegisteredServiceProvider<Permission> permissionProvider = getServer().getServicesManager().getRegistration(net.milkbowl.vault.permission.Permission.class);
+        RegisteredServiceProvider<Permission> permissionProvider = getServer().getServicesManager().getRegistration(Permission.class);
        
         if (permissionProvider != null) {
         	permission = permissionProvider.getProvider();

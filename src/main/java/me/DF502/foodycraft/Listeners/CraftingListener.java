@@ -48,57 +48,57 @@ public class CraftingListener implements Listener{
                 }
                 if(player == null) return;
                 if(craftedItemID == FoodyCraft.Bread_Slice.getCustomId()){
-                    if(!player.hasPermission(("foodycraft.craft.bread_slice"))){
+                    if(!player.hasPermission("foodycraft.craft.bread_slice")){
                         event.setCancelled(true);
                         player.sendMessage(ChatColor.RED + "You are not allowed to craft bread slices!");
                     }
                 }
                 
                 if(craftedItemID == FoodyCraft.Raw_Beef_Sandwich.getCustomId()){
-                    if(!player.hasPermission(("foodycraft.craft.raw_beef_sandwich"))){
+                    if(!player.hasPermission("foodycraft.craft.raw_beef_sandwich")){
                         event.setCancelled(true);
                         player.sendMessage(ChatColor.RED + "You are not allowed to craft raw beef sandwiches!");
                     }
                 }
                 
                 if(craftedItemID == FoodyCraft.Steak_Sandwich.getCustomId()){
-                    if(!player.hasPermission(("foodycraft.craft.steak_sandwich"))){
+                    if(!player.hasPermission("foodycraft.craft.steak_sandwich")){
                         event.setCancelled(true);
                         player.sendMessage(ChatColor.RED + "You are not allowed to craft steak sandwiches!");
                     }
                 }
                 if(craftedItemID == FoodyCraft.Raw_Porkchop_Sandwich.getCustomId()){
-                    if(!player.hasPermission(("foodycraft.craft.raw_porkchop_sandwich"))){
+                    if(!player.hasPermission("foodycraft.craft.raw_porkchop_sandwich")){
                         event.setCancelled(true);
                         player.sendMessage(ChatColor.RED + "You are not allowed to craft raw porkchop sandwiches!");
                     }
                 }
                 if(craftedItemID == FoodyCraft.Cooked_Porkchop_Sandwich.getCustomId()){
-                    if(!player.hasPermission(("foodycraft.craft.cooked_porkchop_sandwich"))){
+                    if(!player.hasPermission("foodycraft.craft.cooked_porkchop_sandwich")){
                         event.setCancelled(true);
                         player.sendMessage(ChatColor.RED + "You are not allowed to craft cooked porkchop sandwiches!");
                     }
                 }
                 if(craftedItemID == FoodyCraft.Raw_Chicken_Sandwich.getCustomId()){
-                    if(!player.hasPermission(("foodycraft.craft.raw_chicken_sandwich"))){
+                    if(!player.hasPermission("foodycraft.craft.raw_chicken_sandwich")){
                         event.setCancelled(true);
                         player.sendMessage(ChatColor.RED + "You are not allowed to craft raw chicken sandwiches!");
                     }
                 }
                 if(craftedItemID == FoodyCraft.Cooked_Chicken_Sandwich.getCustomId()){
-                    if(!player.hasPermission(("foodycraft.craft.cooked_chicken_sandwich"))){
+                    if(!player.hasPermission("foodycraft.craft.cooked_chicken_sandwich")){
                         event.setCancelled(true);
                         player.sendMessage(ChatColor.RED + "You are not allowed to craft cooked chicken sandwiches!");
                     }
                 }
                 if(craftedItemID == FoodyCraft.Cheese.getCustomId()){
-                    if(!player.hasPermission(("foodycraft.craft.cheese"))){
+                    if(!player.hasPermission("foodycraft.craft.cheese")){
                         event.setCancelled(true);
                         player.sendMessage(ChatColor.RED + "You are not allowed to craft cheese!");
                     }
                 }
                 if(craftedItemID == FoodyCraft.Chocolate.getCustomId()){
-                    if(!player.hasPermission(("foodycraft.craft.chocolate"))){
+                    if(!player.hasPermission("foodycraft.craft.chocolate")){
                         event.setCancelled(true);
                         player.sendMessage(ChatColor.RED + "You are not allowed to craft chocolate!");
                     }
