@@ -21,20 +21,20 @@ public class ContainerSlot extends GenericSlot {
     }
 
     public boolean onItemExchange(ItemStack current, ItemStack cursor) {
-        SpoutItemStack Spoutitem = new SpoutItemStack(cursor);
-        SpoutItemStack Spoutitem1 = new SpoutItemStack(current);
-        if (!Spoutitem.isCustomItem()) {
-            if (Spoutitem.getMaterial() instanceof Glass)
-                if (Spoutitem1.getAmount() <= 1)
+        SpoutItemStack cursorItem = new SpoutItemStack(cursor);
+        SpoutItemStack currentItem = new SpoutItemStack(current);
+        if (!cursorItem.isCustomItem()) {
+            if (cursorItem.getMaterial() instanceof Glass)
+                if (currentItem.getAmount() <= 1)
                     return false;
-                else if (Spoutitem.getAmount() <= 1)
+                else if (cursorItem.getAmount() <= 1)
                     return false;
                 else
                     return false;
         }
-        if (Spoutitem1.getMaterial() instanceof Glass)
+        if (currentItem.getMaterial() instanceof Glass)
             return false;
-        return Spoutitem.getMaterial() instanceof Glass;
+        return cursorItem.getMaterial() instanceof Glass;
     }
 
 }
